@@ -4,6 +4,8 @@ import groovy.transform.Generated;
 
 import java.lang.ref.SoftReference;
 
+import lombok.SneakyThrows;
+
 import org.codehaus.groovy.reflection.ClassInfo;
 import org.codehaus.groovy.runtime.GeneratedClosure;
 import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
@@ -27,6 +29,7 @@ public final class _BuildScript_$_run_closure1 extends Closure implements Genera
       $getCallSiteArray();
    }
 
+   @SneakyThrows
    public Object doCall$original(Object it) {
       $getCallSiteArray();
       String sourceCompatibility = "17";

@@ -4,6 +4,8 @@ import groovy.transform.Generated;
 
 import java.lang.ref.SoftReference;
 
+import lombok.SneakyThrows;
+
 import org.codehaus.groovy.reflection.ClassInfo;
 import org.codehaus.groovy.runtime.GeneratedClosure;
 import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
@@ -26,6 +28,7 @@ public final class _BuildScript_$_run_closure5 extends Closure implements Genera
       $getCallSiteArray();
    }
 
+   @SneakyThrows
    public Object doCall$original(Object it) {
       CallSite[] sites = $getCallSiteArray();
       return sites[0].callCurrent(this);

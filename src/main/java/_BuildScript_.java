@@ -2,6 +2,8 @@ import groovy.lang.MetaClass;
 
 import java.lang.ref.SoftReference;
 
+import lombok.SneakyThrows;
+
 import org.codehaus.groovy.reflection.ClassInfo;
 import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 import org.codehaus.groovy.runtime.callsite.CallSite;
@@ -20,6 +22,7 @@ public class _BuildScript_ extends ProjectScript {
       $getCallSiteArray();
    }
 
+   @SneakyThrows
    public Object run() {
       CallSite[] sites = $getCallSiteArray();
       // Group and version are set before any of the closures below run.

@@ -50,7 +50,7 @@ public final class _BuildScript_$_run_closure3 extends Closure implements Genera
    @Generated
    public Object doCall$original() {
       $getCallSiteArray();
-      return this.doCall((Object)null);
+      return this.doCall(null);
    }
 
    public Object doCall() {

@@ -72,7 +72,7 @@ public final class _BuildScript_$_run_closure4 extends Closure implements Genera
    @Generated
    public Object doCall$original() {
       $getCallSiteArray();
-      return this.doCall((Object)null);
+      return this.doCall(null);
    }
 
    public Object doCall() {

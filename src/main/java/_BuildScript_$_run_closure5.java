@@ -36,15 +36,11 @@ public final class _BuildScript_$_run_closure5 extends Closure implements Genera
 
    public Object doCall(Object it) {
       InstrumentedClosuresHelper.enterInstrumentedClosure(this);
-
-      Object result;
       try {
-         result = this.doCall$original(it);
+         return this.doCall$original(it);
       } finally {
          InstrumentedClosuresHelper.leaveInstrumentedClosure(this);
       }
-
-      return result;
    }
 
    @Generated
@@ -55,15 +51,11 @@ public final class _BuildScript_$_run_closure5 extends Closure implements Genera
 
    public Object doCall() {
       InstrumentedClosuresHelper.enterInstrumentedClosure(this);
-
-      Object result;
       try {
-         result = this.doCall$original();
+         return this.doCall$original();
       } finally {
          InstrumentedClosuresHelper.leaveInstrumentedClosure(this);
       }
-
-      return result;
    }
 
    protected MetaClass $getStaticMetaClass() {
